@@ -1,4 +1,4 @@
-# Run by the pom: unpacks the aar files into target/classes; aapt makes R and the resource package.
+# Run by the pom: unpacks the aar files; aapt makes R and the resource package.
 set -e
 cd target
 for aar in aar/*.aar; do unzip -qo "$aar" -d "${aar%.aar}"; done

@@ -107,6 +107,7 @@ class AboutActivity : BaseActivity() {
                 callPhone()
             }else{
                 showToastLong("No permission yet")
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+phone)))
             }
         }
     }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dortevia.icannetzero.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,12 +45,13 @@ class AboutActivityTest {
         activity.onRequestPermissionsResult(10001, arrayOf(), intArrayOf())
         activity.onRequestPermissionsResult(10001, arrayOf(CALL_PHONE), intArrayOf(PERMISSION_DENIED))
         assertEquals("No permission yet", ShadowToast.getTextOfLatestToast())
-        assertNull(shadow.nextStartedActivity)
 
         shadow.grantPermissions(CALL_PHONE)
         activity.onRequestPermissionsResult(10001, arrayOf(CALL_PHONE), intArrayOf(PERMISSION_GRANTED))
-        val dial = shadow.nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:55501234567", dial.dataString)
+        repeat(3) {
+            val dial = shadow.nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel:55501234567", dial.dataString)
+        }
     }
 }
