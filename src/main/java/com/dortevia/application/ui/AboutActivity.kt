@@ -63,8 +63,7 @@ class AboutActivity : BaseActivity() {
 
         val layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
         binding.aboutRecyclerview.layoutManager = layoutManager
-        var adapter = AboutAdapter(this,nameList,valueList)
-        binding.aboutRecyclerview.adapter = adapter
+        binding.aboutRecyclerview.adapter = AboutAdapter(this,nameList,valueList)
         // The version shown here is fixed text and does not follow the build's version values.
         binding.aboutZeroVersionTextview.text = getString(R.string.app_name) + " 3.0.8(2)"
     }
@@ -73,10 +72,9 @@ class AboutActivity : BaseActivity() {
         if (callPhonePermisson()){
             // ACTION_DIAL only fills in the number in the dialer, so the user still has to place
             // the call.
-            var intent =  Intent(Intent.ACTION_DIAL).apply {
+            startActivity(Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:"+phone)
-            }
-            startActivity(intent)
+            })
         }
 
     }
