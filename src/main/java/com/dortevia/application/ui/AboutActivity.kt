@@ -69,7 +69,7 @@ class AboutActivity : BaseActivity() {
     }
 
     fun callPhone(){
-        if (callPhonePermisson()){
+        if (callPhonePermission()){
             // ACTION_DIAL only fills in the number in the dialer, so the user still has to place
             // the call.
             startActivity(Intent(Intent.ACTION_DIAL).apply {
@@ -82,7 +82,7 @@ class AboutActivity : BaseActivity() {
      * Returns false while the request is pending; the dial continues only from
      * onRequestPermissionsResult.
      */
-    private fun callPhonePermisson():Boolean{
+    private fun callPhonePermission():Boolean{
         if(ActivityCompat.checkSelfPermission(this , Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
             //申请权限
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE),CALL_PHONE_REQUEST_CODE)
